@@ -1,0 +1,11 @@
+package com.e1c.g5rt.appengine.core.ui.model.common.internal.facets;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * Marker type carrying {@link ParametersAreNonnullByDefault}.
+ */
+@ParametersAreNonnullByDefault
+interface FacetsPackageMarker {
+
+}

@@ -1,0 +1,16 @@
+package com.e1c.g5rt.appengine.core.ui.model.common.internal.value;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * <p>
+ * Marker stereotype for handlers.
+ * Handlers convert metadata {@link com.e1c.g5rt.appengine.core.mdd.common.value.IMdValueDefinition}
+ * objects into bean types.
+ *
+ */
+@ParametersAreNonnullByDefault
+interface ValueMarker
+{
+
+}

@@ -1,0 +1,6 @@
+package com.e1c.g5rt.appengine.core.ui.model.common.internal.value.parts;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+interface NonnullDefaults {}

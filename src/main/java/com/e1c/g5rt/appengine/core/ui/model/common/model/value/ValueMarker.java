@@ -1,0 +1,10 @@
+package com.e1c.g5rt.appengine.core.ui.model.common.model.value;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * Empty marker carrying the non-null parameter default.
+ */
+@ParametersAreNonnullByDefault
+interface ValueMarker {
+}
