@@ -6,7 +6,7 @@ module com.e1c.g5rt.appengine.core.ui.model.common {
 
 	requires dagger;
 
-	requires streamsupport_all;
+	requires streamsupport;
 	requires com.google.common;
 
 	requires com.e1c.annotations;

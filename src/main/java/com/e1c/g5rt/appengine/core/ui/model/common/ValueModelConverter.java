@@ -1,6 +1,6 @@
 package com.e1c.g5rt.appengine.core.ui.model.common;
 
-import com.e1c.g5rt.appengine.core.mdd.common.value.MetadataValue;
+import com.e1c.g5rt.appengine.core.mdd.common.value.IValueRtMetadata;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.RtMetadataSnapshot;
 import com.e1c.g5rt.types.G5TypeSpec;
 
@@ -8,7 +8,7 @@ import java.util.Set;
 
 public interface ValueModelConverter {
 
-	<MODEL> MODEL toModel(MetadataValue value, RtMetadataSnapshot snapshot);
+	<MODEL> MODEL toModel(IValueRtMetadata value, RtMetadataSnapshot snapshot);
 
 	/**
 	 * Converts value to type specs collection

@@ -11,7 +11,7 @@ import com.e1c.g5rt.appengine.core.ui.model.common.internal.facets.parts.NumberV
 import com.e1c.g5rt.appengine.core.ui.model.common.internal.facets.parts.RestrictDefaultValueFacetConverter;
 import com.e1c.g5rt.appengine.core.ui.model.common.internal.facets.parts.RestrictValueFacetConverter;
 import com.e1c.g5rt.appengine.core.ui.model.common.internal.facets.parts.StringValueFacetConverter;
-import com.e1c.g5rt.appengine.core.ui.model.common.internal.value.ValueModelTransformer;
+import com.e1c.g5rt.appengine.core.ui.model.common.internal.value.DefaultValueModelConverter;
 import com.e1c.g5rt.appengine.core.ui.model.common.spi.FacetModelProvider;
 import com.e1c.g5rt.appengine.core.ui.model.common.spi.TypeModelBuilder;
 import com.google.common.collect.ImmutableSet;
@@ -30,7 +30,7 @@ public interface ModelUiBindingsModule {
 
 	@UiModelBinding
 	@Binds
-	ValueModelConverter bindValueModelConverter(ValueModelTransformer converter);
+	ValueModelConverter bindValueModelConverter(DefaultValueModelConverter converter);
 
 	@UiModelBinding
 	@Binds

@@ -127,7 +127,7 @@ public final class StructuralTypeModelResolver implements TypeModelBuilder {
             resolvedTypes.addAll(context.resolveTypes(typeSpec, requiredImports, snapshot));
         }
         for (var propertyDescriptor : buildStructuralModel(structuralType, snapshot).getType().getFields()) {
-            for (var typeSpec : context.getContext().collectTypes(propertyDescriptor.getDefaultValue(), snapshot)) {
+            for (var typeSpec : context.getContext().toTypeSpecs(propertyDescriptor.getDefaultValue(), snapshot)) {
                 resolvedTypes.addAll(context.resolveTypes(typeSpec, requiredImports, snapshot));
             }
             for (var typeSpec : IG5Type.getInnerSpecs(propertyDescriptor.getTypes())) {

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.ser.std.StdScalarSerializer;
 
+import java.io.IOException;
+
 /**
  * Helper class for serialization {@link QName} instances in structural models.
  *
@@ -20,7 +22,7 @@ public final class StructuralTypeModelQNameSerializer extends StdScalarSerialize
 	}
 
 	@Override
-	public void serialize(final QName value, final JsonGenerator gen, final SerializerProvider provider) {
+	public void serialize(final QName value, final JsonGenerator gen, final SerializerProvider provider) throws IOException {
 		if (value.getNamespace().isNestedOrEquals(NamespaceUtils.STD_NAMESPACE.en())
 			|| value.getNamespace().isNestedOrEquals(NamespaceUtils.STD_NAMESPACE.ru()) ) {
 			gen.writeString(value.getName());

@@ -5,6 +5,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.ser.std.StdScalarSerializer;
 
+import java.io.IOException;
+
 /**
  * Helper class for serialization {@link QName} instances in different contexts as short names.
  *
@@ -28,7 +30,7 @@ public final class WriteQNameAsName {
 		}
 
 		@Override
-		public void serialize(final QName value, final JsonGenerator gen, final SerializerProvider provider) {
+		public void serialize(final QName value, final JsonGenerator gen, final SerializerProvider provider) throws IOException {
 			gen.writeString(value.getName());
 		}
 
@@ -47,7 +49,7 @@ public final class WriteQNameAsName {
 		}
 
 		@Override
-		public void serialize(final QName value, final JsonGenerator gen, final SerializerProvider provider) {
+		public void serialize(final QName value, final JsonGenerator gen, final SerializerProvider provider) throws IOException {
 			gen.writeFieldName(value.getName());
 		}
 

@@ -5,6 +5,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.ser.std.StdScalarSerializer;
 
+import java.io.IOException;
+
 /**
  * Helper class for serialization {@link QNames} instances in different contexts as full names.
  *
@@ -27,7 +29,7 @@ public final class WriteQNamesAsFullNames {
 		}
 
 		@Override
-		public void serialize(final QNames value, final JsonGenerator gen, final SerializerProvider provider) {
+		public void serialize(final QNames value, final JsonGenerator gen, final SerializerProvider provider) throws IOException {
 			gen.writeStartObject();
 			gen.writeFieldName(NAME_EN_KEY);
 			gen.writeString(value.en().getFullName());

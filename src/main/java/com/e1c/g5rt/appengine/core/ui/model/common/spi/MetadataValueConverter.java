@@ -1,6 +1,6 @@
 package com.e1c.g5rt.appengine.core.ui.model.common.spi;
 
-import com.e1c.g5rt.appengine.core.mdd.common.value.MetadataValue;
+import com.e1c.g5rt.appengine.core.mdd.common.value.IValueRtMetadata;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.RtMetadataSnapshot;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.utils.QName;
@@ -16,7 +16,7 @@ import java.util.Set;
  * @param <VALUE> the type of model to convert to
  */
 @com.e1c.g5rt.appengine.core.commons.di.ExtensionPoint
-public interface MetadataValueConverter<MD extends MetadataValue, VALUE> {
+public interface MetadataValueConverter<MD extends IValueRtMetadata, VALUE> {
 
 	/**
 	 * Checks if the converter supports the given metadata value type.
@@ -24,7 +24,7 @@ public interface MetadataValueConverter<MD extends MetadataValue, VALUE> {
 	 * @param metadataValue the metadata value to check
 	 * @return <code>true</code> if the converter supports the metadata value
 	 */
-	boolean supports(final MetadataValue metadataValue);
+	boolean supports(final IValueRtMetadata metadataValue);
 
 	/**
 	 * Checks if the converter accepts the given value; accepts none by default.
@@ -43,7 +43,7 @@ public interface MetadataValueConverter<MD extends MetadataValue, VALUE> {
 	 * @param context the contextual converter for embedded metadata conversion
 	 * @return the model value
 	 */
-	VALUE convert(final MD metadataValue, final ConversionContext context);
+	VALUE toModel(final MD metadataValue, final ConversionContext context);
 
 	/**
 	 * Collects the types used by the given value; none by default.
@@ -63,7 +63,7 @@ public interface MetadataValueConverter<MD extends MetadataValue, VALUE> {
 		 * @param <VALUE> the type of model
 		 * @return the model value
 		 */
-		<VALUE> VALUE convertMetadata(final MetadataValue mdValue);
+		<VALUE> VALUE convertMetadata(final IValueRtMetadata mdValue);
 
 		Set<G5TypeSpec> collectTypes(final Object value, final RtMetadataSnapshot snapshot);
 

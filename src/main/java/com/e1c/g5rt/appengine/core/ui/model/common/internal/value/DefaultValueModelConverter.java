@@ -2,7 +2,7 @@ package com.e1c.g5rt.appengine.core.ui.model.common.internal.value;
 
 import com.e1c.g5rt.appengine.core.mdd.common.types.providers.TypeLookupOptions;
 import com.e1c.g5rt.appengine.core.mdd.common.types.providers.TypeSpecProvider;
-import com.e1c.g5rt.appengine.core.mdd.common.value.IMdValueDefinition;
+import com.e1c.g5rt.appengine.core.mdd.common.value.IValueRtMetadata;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.RtMetadataSnapshot;
 import com.e1c.g5rt.appengine.core.ui.model.common.ValueModelConverter;
 import com.e1c.g5rt.appengine.core.ui.model.common.spi.MetadataValueConverter;
@@ -41,18 +41,18 @@ public final class DefaultValueModelConverter implements ValueModelConverter
 
     @SuppressWarnings("unchecked")
     @Override
-    public <MODEL> MODEL toModel(IMdValueDefinition metadata, RtMetadataSnapshot snapshot)
+    public <MODEL> MODEL toModel(IValueRtMetadata metadata, RtMetadataSnapshot snapshot)
     {
         Preconditions.checkNotNull(metadata);
         for (MetadataValueConverter converter : handlers)
         {
             if (converter.supports(metadata))
             {
-                return (MODEL)converter.convert(metadata, new ConversionContext()
+                return (MODEL)converter.toModel(metadata, new ConversionContext()
                 {
 
                     @Override
-                    public <VALUE> VALUE convertMetadata(IMdValueDefinition metadata)
+                    public <VALUE> VALUE convertMetadata(IValueRtMetadata metadata)
                     {
                         return DefaultValueModelConverter.this.toModel(metadata, snapshot);
                     }
@@ -124,7 +124,7 @@ public final class DefaultValueModelConverter implements ValueModelConverter
                 {
 
                     @Override
-                    public <VALUE> VALUE convertMetadata(IMdValueDefinition metadata)
+                    public <VALUE> VALUE convertMetadata(IValueRtMetadata metadata)
                     {
                         return DefaultValueModelConverter.this.toModel(metadata, snapshot);
                     }

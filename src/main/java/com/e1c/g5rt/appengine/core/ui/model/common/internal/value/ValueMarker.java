@@ -5,7 +5,7 @@ import com.e1c.annotations.ParametersAreNonnullByDefault;
 /**
  * <p>
  * Marker stereotype for handlers.
- * Handlers convert metadata {@link com.e1c.g5rt.appengine.core.mdd.common.value.IMdValueDefinition}
+ * Handlers convert metadata {@link com.e1c.g5rt.appengine.core.mdd.common.value.IValueRtMetadata}
  * objects into bean types.
  *
  */

@@ -5,7 +5,7 @@ import com.e1c.g5rt.serialization.SerializationTypeDomain;
 import com.e1c.g5rt.serialization.SystemSerializationType;
 
 public final class FacetModelRegistrar
-        implements com.e1c.g5rt.appengine.core.commons.spi.SerializationExtension
+        implements com.e1c.g5rt.appengine.core.commons.spi.PojoTypeRegistrar
 {
     public static final String domainName = "facets";
     private static final SerializationTypeDomain domain = new SerializationTypeDomain(domainName);
@@ -17,7 +17,7 @@ public final class FacetModelRegistrar
     private static final SystemSerializationType restrictDefaultValueFacetType = new SystemSerializationType(domain, "RestrictDefaultValueFacetModel");
 
     @Override
-    public void registerTypes(G5Module.Builder module) {
+    public void registerPojoTypes(G5Module.Builder module) {
         module
                 .registerSupportForPojoType(stringFacetType, StringFacetModel.class)
                 .registerSupportForPojoType(numberFacetType, NumberFacetModel.class)

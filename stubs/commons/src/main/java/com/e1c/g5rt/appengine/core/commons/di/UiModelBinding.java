@@ -1,0 +1,6 @@
+/* Stand-in for the 1C runtime module com.e1c.g5rt.appengine.core.commons. */
+package com.e1c.g5rt.appengine.core.commons.di;
+
+/** Marks a binding of the UI model services. */
+public @interface UiModelBinding {
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the 1C runtime module com.e1c.g5rt.appengine.core.contracts.common. */
+package com.e1c.g5rt.appengine.core.contracts.common.types;
+
+import com.e1c.g5rt.types.G5Type;
+import com.e1c.g5rt.types.utils.QNames;
+
+/** A structure contract that a structure type may be based on. */
+public final class StructureBaseType extends G5Type {
+	public StructureBaseType(QNames names) {
+		super(names);
+	}
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the 1C runtime module com.e1c.g5rt.appengine.core.mdd.common; the kinds of metadata are records that the caller fills. */
+package com.e1c.g5rt.appengine.core.mdd.common.struct.md;
+
+/** A constructor argument: the field it sets. */
+public record IConstructorArgRtMetadata(int fieldIndex, boolean useFieldInitAsDefaultValue) {
+}
