@@ -80,7 +80,7 @@ public final class StructuralTypeModelResolver implements TypeModelBuilder {
     }
 
     private PropertyDescriptor buildField(IFieldExRtMetadata fieldMd, RtMetadataSnapshot snapshot) {
-        Object initValue = fieldMd.initValue() != null ? initValueResolver.toTypeSpecs(fieldMd.initValue(), snapshot) : null;
+        Object initValue = fieldMd.initValue() != null ? initValueResolver.toModel(fieldMd.initValue(), snapshot) : null;
         var primaryFacets = buildFacets(fieldMd.primaryFacets(), snapshot);
         var secondaryFacets = buildFacets(fieldMd.secondaryFacets(), snapshot);
         return new PropertyDescriptor(fieldMd.names().en(), fieldMd.names().ru(), fieldMd.types(), fieldMd.isReadOnly(),
