@@ -9,12 +9,15 @@ import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.Module;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 import com.fasterxml.jackson.databind.ser.ContextualSerializer;
 import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -41,10 +44,17 @@ public final class G5Module extends Module {
 		return Version.unknownVersion();
 	}
 
+	/** Dates and date-times are plain values: Jackson writes them through its java.time module. */
+	@Override
+	public Iterable<? extends Module> getDependencies() {
+		return List.of(new JavaTimeModule());
+	}
+
 	@Override
 	public void setupModule(SetupContext context) {
 		ObjectMapper mapper = context.getOwner();
-		mapper.setConfig(mapper.getSerializationConfig().withAttribute(G5Module.class, this));
+		mapper.setConfig(mapper.getSerializationConfig().withAttribute(G5Module.class, this)
+				.without(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS));
 	}
 
 	/** Collects the POJO types that the module writes. */

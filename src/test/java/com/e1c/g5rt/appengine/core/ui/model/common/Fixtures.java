@@ -19,6 +19,7 @@ import com.e1c.g5rt.types.struct.G5StructuralType;
 import com.e1c.g5rt.types.struct.IG5StructuralType;
 import com.e1c.g5rt.types.utils.QNames;
 
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,14 +41,15 @@ final class Fixtures {
 		return new SimpleValueRtMetadata(value);
 	}
 
-	/** An object whose properties are a collection, a key-value list, a structure and a range of plain values. */
+	/** An object whose properties are a collection, a key-value list, a structure and a range of dates. */
 	static IObjectValueRtMetadata customer() {
 		Map<QNames, IValueRtMetadata> properties = new LinkedHashMap<>();
 		properties.put(app("list", "список"), new CollectionValueRtMetadata(LIST, List.of(simple("a"), simple(true))));
 		properties.put(app("map", "соответствие"),
 				new MapValueRtMetadata(MAP, List.of(new MapValueRtMetadata.Entry(simple("k"), simple(1)))));
 		properties.put(app("point", "точка"), new StructuralValueRtMetadata(POINT, Map.of(app("x", "x"), simple(2))));
-		properties.put(app("period", "период"), new IRangeValueRtMetadata(PERIOD, simple(1), simple(9)));
+		properties.put(app("period", "период"), new IRangeValueRtMetadata(PERIOD, simple(LocalDate.of(2026, 12, 1)),
+				simple(LocalDate.of(2026, 12, 11))));
 		return new IObjectValueRtMetadata(CUSTOMER, properties);
 	}
 

@@ -26,6 +26,7 @@ import com.e1c.g5rt.types.utils.QName;
 import com.e1c.g5rt.types.utils.QNames;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -68,7 +69,7 @@ class SerializationTest {
 				new IDateTimeFacetRtMetadata(DateTimePrecision.MINUTE, LimitsControl.WARNING),
 				new IStringValueFacetRtMetadata(8, LimitsControl.ERROR),
 				new IRestrictValueFacetRtMetadata(simple("x")),
-				new IRestrictDefaultValueFacetRtMetadata(simple(false)))
+				new IRestrictDefaultValueFacetRtMetadata(simple(LocalDateTime.of(2026, 12, 11, 9, 30))))
 				.map(facet -> host.facetModelFactory.createFacetModel(facet, snapshot))).collect(Collectors.toList());
 		assertEquals("{\"values\":[{\"type\":\"value.ObjectInstance\",\"value\":{\"type\":\"app::Customer\",\"properties\":{"
 				+ "\"app::list\":{\"type\":\"value.CollectionModel\",\"value\":{\"type\":\"app::List\",\"items\":["
@@ -78,7 +79,8 @@ class SerializationTest {
 				+ "\"app::point\":{\"type\":\"value.StructureModel\",\"value\":{\"type\":\"app::Point\",\"fields\":["
 				+ "{\"name\":\"app::x\",\"value\":{\"type\":\"std::Number\",\"value\":2}}]}},"
 				+ "\"app::period\":{\"type\":\"value.RangeModel\",\"value\":{\"type\":\"app::Period\","
-				+ "\"from\":{\"type\":\"std::Number\",\"value\":1},\"to\":{\"type\":\"std::Number\",\"value\":9}}}}}},"
+				+ "\"from\":{\"type\":\"std::Date\",\"value\":\"2026-12-01\"},"
+				+ "\"to\":{\"type\":\"std::Date\",\"value\":\"2026-12-11\"}}}}}},"
 				+ "{\"type\":\"facets.NumberFacetModel\",\"value\":{\"integerPartLength\":5,\"fractionalPartLength\":0,"
 				+ "\"limitValuesControl\":0,\"precisionControl\":2}},"
 				+ "{\"type\":\"facets.DateFacetModel\",\"value\":{\"precision\":2,\"precisionControl\":0}},"
@@ -86,7 +88,7 @@ class SerializationTest {
 				+ "{\"type\":\"facets.StringFacetModel\",\"value\":{\"maxLength\":8,\"lengthControl\":2}},"
 				+ "{\"type\":\"facets.RestrictValueFacetModel\",\"value\":{\"restrictedValue\":{\"type\":\"std::String\",\"value\":\"x\"}}},"
 				+ "{\"type\":\"facets.RestrictDefaultValueFacetModel\",\"value\":{\"defaultValue\":"
-				+ "{\"type\":\"std::Boolean\",\"value\":false}}}]}",
+				+ "{\"type\":\"std::DateTime\",\"value\":\"2026-12-11T09:30:00\"}}}]}",
 				host.mapper.writeValueAsString(new Typed(values)));
 	}
 

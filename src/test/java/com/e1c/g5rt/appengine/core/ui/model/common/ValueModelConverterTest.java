@@ -24,6 +24,7 @@ import com.e1c.g5rt.appengine.core.ui.model.common.model.value.TypedListValue;
 import com.e1c.g5rt.appengine.core.ui.model.common.model.value.TypedMapValue;
 import com.e1c.g5rt.appengine.core.ui.model.common.spi.MetadataValueConverter;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
 
@@ -54,14 +55,15 @@ class ValueModelConverterTest {
 		assertEquals(2, point.getFields().get(0).getValue());
 		RangeValue period = (RangeValue) customer.getProperties().get(app("period", "").en());
 		assertEquals(PERIOD, period.getType());
-		assertEquals(List.of(1, 9), List.of(period.getFrom(), period.getTo()));
+		assertEquals(List.of(LocalDate.of(2026, 12, 1), LocalDate.of(2026, 12, 11)),
+				List.of(period.getFrom(), period.getTo()));
 	}
 
 	@Test
 	void collectsTheTypeSpecsOfANestedValueModel() {
 		Object customer = converter.toModel(Fixtures.customer(), snapshot);
 		assertEquals(List.of("app::Customer", "app::List", "app::Map", "app::Period", "app::Point",
-				"std::Boolean", "std::Number", "std::String"), names(converter.toTypeSpecs(customer, snapshot)));
+				"std::Boolean", "std::Date", "std::Number", "std::String"), names(converter.toTypeSpecs(customer, snapshot)));
 	}
 
 	@Test
