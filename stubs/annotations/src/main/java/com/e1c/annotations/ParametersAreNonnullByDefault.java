@@ -3,7 +3,7 @@ package com.e1c.annotations;
 
 import java.lang.annotation.Documented;
 
-/** Parameters of the annotated type's methods are not null unless marked otherwise. */
+/** Parameters of the methods in the annotated package or type are not null unless marked otherwise. */
 @Documented
 public @interface ParametersAreNonnullByDefault {
 }

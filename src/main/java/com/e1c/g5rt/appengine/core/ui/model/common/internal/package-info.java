@@ -1,0 +1,7 @@
+/**
+ * Package carrying {@link ParametersAreNonnullByDefault}.
+ */
+@ParametersAreNonnullByDefault
+package com.e1c.g5rt.appengine.core.ui.model.common.internal;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
