@@ -23,8 +23,7 @@ public final class DateFacetConverter implements FacetModelProvider<IDateFacetRt
     @Override
     public DateFacetModel createModel(IDateFacetRtMetadata metadata, SnapshotSource snapshotSource)
     {
-        DateFacetModel facet = new DateFacetModel(metadata.precision(), metadata.precisionControl());
-        return facet;
+        return new DateFacetModel(metadata.precision(), metadata.precisionControl());
     }
 
 }

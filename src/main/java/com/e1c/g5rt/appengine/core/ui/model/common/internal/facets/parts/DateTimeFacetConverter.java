@@ -23,8 +23,7 @@ public final class DateTimeFacetConverter implements FacetModelProvider<IDateTim
     @Override
     public DateTimeFacetModel createModel(IDateTimeFacetRtMetadata metadata, SnapshotSource snapshotSource)
     {
-        DateTimeFacetModel result = new DateTimeFacetModel(metadata.precision(), metadata.precisionControl());
-        return result;
+        return new DateTimeFacetModel(metadata.precision(), metadata.precisionControl());
     }
 
 }

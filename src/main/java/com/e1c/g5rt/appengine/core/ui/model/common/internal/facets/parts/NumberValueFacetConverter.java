@@ -24,10 +24,8 @@ public final class NumberValueFacetConverter
     @Override
     public NumberFacetModel createModel(INumberValueFacetRtMetadata metadata, SnapshotSource snapshotSource)
     {
-        NumberFacetModel result =
-            new NumberFacetModel(metadata.integerPartLength(), metadata.fractionalPartLength(),
-                metadata.maxValue(), metadata.minValue(), metadata.limitValuesControl(), metadata.precisionControl());
-        return result;
+        return new NumberFacetModel(metadata.integerPartLength(), metadata.fractionalPartLength(),
+            metadata.maxValue(), metadata.minValue(), metadata.limitValuesControl(), metadata.precisionControl());
     }
 
 }

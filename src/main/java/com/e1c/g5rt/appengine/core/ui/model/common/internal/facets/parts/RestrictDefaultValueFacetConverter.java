@@ -2,7 +2,6 @@ package com.e1c.g5rt.appengine.core.ui.model.common.internal.facets.parts;
 
 import com.e1c.g5rt.appengine.core.mdd.common.facets.IRestrictDefaultValueFacetRtMetadata;
 import com.e1c.g5rt.appengine.core.mdd.common.facets.IValueFacetRtMetadata;
-import com.e1c.g5rt.appengine.core.mdd.common.value.IValueRtMetadata;
 import com.e1c.g5rt.appengine.core.ui.model.common.ValueModelConverter;
 import com.e1c.g5rt.appengine.core.ui.model.common.model.facets.RestrictDefaultValueFacetModel;
 import com.e1c.g5rt.appengine.core.ui.model.common.spi.FacetModelProvider;
@@ -37,10 +36,7 @@ public final class RestrictDefaultValueFacetConverter
     public RestrictDefaultValueFacetModel createModel(IRestrictDefaultValueFacetRtMetadata metadata,
         SnapshotSource source)
     {
-        IValueRtMetadata defaultValue = metadata.defaultValue();
-        Object value = converter.toModel(defaultValue, source.snapshot());
-        RestrictDefaultValueFacetModel facet = new RestrictDefaultValueFacetModel(value);
-        return facet;
+        return new RestrictDefaultValueFacetModel(converter.toModel(metadata.defaultValue(), source.snapshot()));
     }
 
 }

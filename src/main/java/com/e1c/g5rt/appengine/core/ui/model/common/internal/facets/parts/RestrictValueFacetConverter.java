@@ -2,7 +2,6 @@ package com.e1c.g5rt.appengine.core.ui.model.common.internal.facets.parts;
 
 import com.e1c.g5rt.appengine.core.mdd.common.facets.IRestrictValueFacetRtMetadata;
 import com.e1c.g5rt.appengine.core.mdd.common.facets.IValueFacetRtMetadata;
-import com.e1c.g5rt.appengine.core.mdd.common.value.IValueRtMetadata;
 import com.e1c.g5rt.appengine.core.ui.model.common.ValueModelConverter;
 import com.e1c.g5rt.appengine.core.ui.model.common.model.facets.RestrictValueFacetModel;
 import com.e1c.g5rt.appengine.core.ui.model.common.spi.FacetModelProvider;
@@ -36,10 +35,7 @@ public final class RestrictValueFacetConverter
     @Override
     public RestrictValueFacetModel createModel(IRestrictValueFacetRtMetadata metadata, SnapshotSource source)
     {
-        IValueRtMetadata restrictedValue = metadata.restrictedValue();
-        Object value = converter.toModel(restrictedValue, source.snapshot());
-        RestrictValueFacetModel facet = new RestrictValueFacetModel(value);
-        return facet;
+        return new RestrictValueFacetModel(converter.toModel(metadata.restrictedValue(), source.snapshot()));
     }
 
 }

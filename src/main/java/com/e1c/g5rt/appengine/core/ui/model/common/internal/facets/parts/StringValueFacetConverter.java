@@ -24,8 +24,7 @@ public final class StringValueFacetConverter
     @Override
     public StringFacetModel createModel(IStringValueFacetRtMetadata metadata, SnapshotSource snapshotSource)
     {
-        StringFacetModel result = new StringFacetModel(metadata.maxLength(), metadata.lengthControl());
-        return result;
+        return new StringFacetModel(metadata.maxLength(), metadata.lengthControl());
     }
 
 }
