@@ -120,7 +120,7 @@ public final class DefaultValueModelConverter implements ValueModelConverter
         {
             if (converter.acceptsValue(value))
             {
-                return (Set<G5TypeSpec>)converter.collectTypes(value, snapshot, new ConversionContext()
+                return converter.collectTypes(value, snapshot, new ConversionContext()
                 {
 
                     @Override

@@ -7,7 +7,6 @@ import com.e1c.g5rt.appengine.core.ui.model.common.model.value.StructuralValue;
 import com.e1c.g5rt.appengine.core.ui.model.common.spi.MetadataValueConverter;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.IG5Type;
-import com.e1c.g5rt.types.utils.QNames;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -32,11 +31,7 @@ public final class MapValueConverter
   @Override
   public StructuralValue toModel(StructuralValueRtMetadata value, ConversionContext context) {
     List<StructuralValue.FieldValue> fields = StreamSupport.stream(value.fields().entrySet())
-        .map(entry -> {
-          QNames key = entry.getKey();
-          Object converted = context.convertMetadata(entry.getValue());
-          return new StructuralValue.FieldValue(key.en(), converted);
-        })
+        .map(entry -> new StructuralValue.FieldValue(entry.getKey().en(), context.convertMetadata(entry.getValue())))
         .collect(Collectors.toList());
 
     return new StructuralValue(value.type(), fields);

@@ -41,9 +41,7 @@ public final class ObjectValueConverter
       ConversionContext context) {
     Map<QName, Object> result = new LinkedHashMap<>();
     for (Map.Entry<QNames, IValueRtMetadata> e : propertyMap.entrySet()) {
-      QNames key = e.getKey();
-      Object value = context.convertMetadata(e.getValue());
-      result.put(key.en(), value);
+      result.put(e.getKey().en(), context.convertMetadata(e.getValue()));
     }
     return result;
   }
@@ -71,6 +69,6 @@ public final class ObjectValueConverter
       specs.addAll(context.collectTypes(property.getValue(), snapshot));
     }
 
-    return new HashSet<>(specs);
+    return specs;
   }
 }
