@@ -121,12 +121,12 @@ public final class StructuralTypeModelResolver implements TypeModelBuilder {
         Set<G5TypeSpec> resolvedTypes = new HashSet<>();
 
         var structuralType = (IG5StructuralType) spec;
-        var structType = buildStructuralModel(structuralType, snapshot);
+        var model = buildStructuralModel(structuralType, snapshot);
 
-        for (var typeSpec : typeDetailsProvider.collectTypes(structType.getModules(), snapshot)) {
+        for (var typeSpec : typeDetailsProvider.collectTypes(model.getModules(), snapshot)) {
             resolvedTypes.addAll(context.resolveTypes(typeSpec, requiredImports, snapshot));
         }
-        for (var propertyDescriptor : buildStructuralModel(structuralType, snapshot).getType().getFields()) {
+        for (var propertyDescriptor : model.getType().getFields()) {
             for (var typeSpec : context.getContext().toTypeSpecs(propertyDescriptor.getDefaultValue(), snapshot)) {
                 resolvedTypes.addAll(context.resolveTypes(typeSpec, requiredImports, snapshot));
             }
