@@ -16,7 +16,7 @@ public interface TypeModelBuilder {
 
 	boolean supports(G5TypeSpec typeSpec);
 
-	Set<G5TypeSpec> resolveTypes(G5TypeSpec modelElement,
+	Set<G5TypeSpec> resolveTypes(G5TypeSpec typeSpec,
 		Set<QName> fqns,
 		RtMetadataSnapshot snapshot,
 		ResolutionContext context);

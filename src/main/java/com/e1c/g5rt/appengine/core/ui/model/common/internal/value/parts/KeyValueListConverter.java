@@ -51,9 +51,9 @@ public final class KeyValueListConverter
     final TypedMapValue value = (TypedMapValue) valueModel;
     Set<G5TypeSpec> outerTypes = IG5Type.getInnerSpecs(ImmutableList.of(value.getType()));
 
-    for (TypedMapValue.MapEntry rtMapEntry : value.getItems()) {
-      outerTypes.addAll(context.collectTypes(rtMapEntry.getValue(), snapshot));
-      outerTypes.addAll(context.collectTypes(rtMapEntry.getKey(), snapshot));
+    for (TypedMapValue.MapEntry entry : value.getItems()) {
+      outerTypes.addAll(context.collectTypes(entry.getValue(), snapshot));
+      outerTypes.addAll(context.collectTypes(entry.getKey(), snapshot));
     }
 
     return outerTypes;
