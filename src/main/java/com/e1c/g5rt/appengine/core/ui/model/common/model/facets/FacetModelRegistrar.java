@@ -24,7 +24,7 @@ public final class FacetModelRegistrar
                 .registerSupportForPojoType(dateTimeFacetType, DateTimeFacetModel.class)
                 .registerSupportForPojoType(dateFacetType, DateFacetModel.class)
                 .registerSupportForPojoType(restrictValueFacetType, RestrictValueFacetModel.class)
-                .registerSupportForPojoType(restrictDefaultValueFacetType, RestrictDefaultValueFacetModel.class)
-    ;}
+                .registerSupportForPojoType(restrictDefaultValueFacetType, RestrictDefaultValueFacetModel.class);
+    }
 
 }
